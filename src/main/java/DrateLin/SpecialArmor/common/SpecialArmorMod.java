@@ -231,7 +231,7 @@ public class SpecialArmorMod
         } catch (Exception e) {
             // The first call logs the exception with its stack trace, and the second logs only its
             // message.
-            FMLLog.log(Level.SEVERE, e, "TF2 Sentry has a problem loading it's configuration", new Object[0]);
+            FMLLog.log(Level.SEVERE, e, getModName() + " has a problem loading it's configuration", new Object[0]);
             FMLLog.severe(e.getMessage(), new Object[0]);
             
             // A failure partway through leaves the earlier IDs read from the file and the later
