@@ -1,0 +1,9 @@
+// Stand-in for FML, the game's mod loader: a plain replacement, not the loader.
+package cpw.mods.fml.common.network;
+
+import unnamed.INetworkManager;
+import unnamed.Packet250CustomPayload;
+
+public interface IPacketHandler {
+	void onPacketData(INetworkManager manager, Packet250CustomPayload packet, Player player);
+}
