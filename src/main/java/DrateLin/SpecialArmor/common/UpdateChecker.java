@@ -23,7 +23,6 @@ public class UpdateChecker implements ITickHandler {
     public UpdateChecker(String modName, String version) {
         this.modName = modName;
         this.version = version;
-    	this.checked = false;
     }
 
     // Checks once, on the first server tick; a failure is only logged, and the server goes on.
@@ -48,7 +47,7 @@ public class UpdateChecker implements ITickHandler {
     	}
     }
 
-	public void tickEnd(EnumSet type, Object... tickData) { }
+    public void tickEnd(EnumSet type, Object... tickData) { }
 
     public EnumSet ticks() {
         return EnumSet.of(TickType.SERVER);
