@@ -12,14 +12,18 @@ public class World {
 	private final WorldInfo worldInfo = new WorldInfo();
 
 	public int getBlockId(int x, int y, int z) {
-		Integer id = blocks.get(x + "," + y + "," + z);
+		Integer id = blocks.get(key(x, y, z));
 		return id == null ? 0 : id;
 	}
 
 	public boolean setBlock(int x, int y, int z, int id) {
-		if (id == 0) blocks.remove(x + "," + y + "," + z);
-		else blocks.put(x + "," + y + "," + z, id);
+		if (id == 0) blocks.remove(key(x, y, z));
+		else blocks.put(key(x, y, z), id);
 		return true;
+	}
+
+	private static String key(int x, int y, int z) {
+		return x + "," + y + "," + z;
 	}
 
 	public WorldInfo getWorldInfo() {

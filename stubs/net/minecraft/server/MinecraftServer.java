@@ -39,15 +39,14 @@ public class MinecraftServer {
 
 	/** One server tick: the server tick handlers start, the world's time and entities age by one, the handlers end. */
 	public void tick() {
-		List<ITickHandler> handlers = TickRegistry.handlers.getOrDefault(Side.SERVER, Collections.<ITickHandler>emptyList());
-		EnumSet<TickType> type = EnumSet.of(TickType.SERVER);
-		for (ITickHandler h : handlers) {
-			if (h.ticks().contains(TickType.SERVER)) h.tickStart(type);
+		List<ITickHandler> handlers = new ArrayList<ITickHandler>();
+		for (ITickHandler h : TickRegistry.handlers.getOrDefault(Side.SERVER, Collections.<ITickHandler>emptyList())) {
+			if (h.ticks().contains(TickType.SERVER)) handlers.add(h);
 		}
+		EnumSet<TickType> type = EnumSet.of(TickType.SERVER);
+		for (ITickHandler h : handlers) h.tickStart(type);
 		world.getWorldInfo().setWorldTime(world.getWorldInfo().getWorldTime() + 1);
 		for (Entity e : world.loadedEntityList) e.ticksExisted++;
-		for (ITickHandler h : handlers) {
-			if (h.ticks().contains(TickType.SERVER)) h.tickEnd(type);
-		}
+		for (ITickHandler h : handlers) h.tickEnd(type);
 	}
 }
