@@ -43,6 +43,10 @@ public class Entity {
 		return false;
 	}
 
+	public double getDistanceSq(double x, double y, double z) {
+		return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z);
+	}
+
 	public float getEyeHeight() {
 		return height * 0.85F;
 	}

@@ -232,7 +232,7 @@ public class SpecialArmorMod
             // The first call logs the exception with its stack trace, and the second logs only its
             // message.
             FMLLog.log(Level.SEVERE, e, getModName() + " has a problem loading it's configuration", new Object[0]);
-            FMLLog.severe(e.getMessage(), new Object[0]);
+            FMLLog.severe("%s", e.getMessage());
             
             // A failure partway through leaves the earlier IDs read from the file and the later
             // ones at their field initializer values. load still runs afterwards and builds every

@@ -23,6 +23,7 @@ public class ServerPacketHandlerTest extends ServerTest {
 
 	@Test
 	public void fireRingGrowsWithTimer() throws IOException {
+		wear(SpecialArmorMod.firePlate);
 		send(0, 0, 64, 0, 0);
 		assertEquals(Block.fire.blockID, world.getBlockId(-2, 64, 2));
 		assertEquals(0, world.getBlockId(3, 64, 0));
@@ -33,12 +34,33 @@ public class ServerPacketHandlerTest extends ServerTest {
 
 	@Test
 	public void explosionClearsBlocksAndDamagesArmor() throws IOException {
-		wear(SpecialArmorMod.firePlate, SpecialArmorMod.magicBoots);
+		wear(SpecialArmorMod.tntPlate, SpecialArmorMod.magicBoots);
 		send(1, 0, 63, 0);
 		assertEquals(0, world.getBlockId(4, 63, 0));
 		assertEquals(Block.stone.blockID, world.getBlockId(5, 63, 0));
 		assertEquals(1, player.inventory.armorInventory[2].damage);
 		assertEquals(1, player.inventory.armorInventory[0].damage);
+	}
+
+	@Test
+	public void packetsActOnlyAtAWearerOfTheirPlate() throws IOException {
+		wear(SpecialArmorMod.tntPlate);
+		send(0, 0, 64, 0, 0);
+		wear(SpecialArmorMod.firePlate);
+		send(1, 0, 63, 0);
+		player.setPosition(0.5, 64, 20.5);
+		send(0, 0, 64, 0, 0);
+		assertEquals(0, world.getBlockId(0, 64, 0));
+		wear(SpecialArmorMod.tntPlate);
+		send(1, 0, 63, 0);
+		assertEquals(Block.stone.blockID, world.getBlockId(0, 63, 0));
+	}
+
+	@Test(timeout = 10000)
+	public void hugeFireTimerStillEnds() throws IOException {
+		wear(SpecialArmorMod.firePlate);
+		send(0, 0, 64, 0, Integer.MAX_VALUE);
+		assertEquals(Block.fire.blockID, world.getBlockId(6, 64, -6));
 	}
 
 	@Test
