@@ -8,9 +8,9 @@ import unnamed.ItemStack;
 
 public class ItemSpecialArmor extends ItemArmor implements IArmorTextureProvider {
 
-	public ItemSpecialArmor(int id, EnumArmorMaterial material, int type,
-			int renderIndex) {
-		super(id, material, 0, renderIndex);
+	public ItemSpecialArmor(int id, EnumArmorMaterial material, int renderIndex,
+			int armorType) {
+		super(id, material, 0, armorType);
 	}
 	
 	@Override
