@@ -105,31 +105,31 @@ public class ServerTickHandler implements ITickHandler {
 						
 						if (this.rand.nextInt(25) == 0)
 						{
-							boolean dummy = false;
+							boolean placed = false;
 							
 							for (int offX = -2; offX < 3; offX++)
 							{
 								for (int offZ = -2; offZ < 3; offZ++)
 								{
-									if (!dummy && this.rand.nextInt(10) == 0 && world.getBlockId(x + offX, y, z + offZ) == 0 && Block.plantYellow.canPlaceBlockAt(world, x + offX, y, z + offZ))
+									if (!placed && this.rand.nextInt(10) == 0 && world.getBlockId(x + offX, y, z + offZ) == 0 && Block.plantYellow.canPlaceBlockAt(world, x + offX, y, z + offZ))
 									{
 									    world.setBlock(x + offX, y,	z + offZ, this.rand.nextInt(2) == 0 ? Block.plantYellow.blockID : Block.plantRed.blockID);
-									    dummy = true;
+									    placed = true;
 									}
 								}
 							}
 							
 							// No random spot was picked, so place the flower at the first free spot.
-							if (!dummy)
+							if (!placed)
 							{
 								for (int offX = -2; offX < 3; offX++)
 								{
 									for (int offZ = -2; offZ < 3; offZ++)
 									{
-										if (!dummy && world.getBlockId(x + offX, y, z + offZ) == 0 && Block.plantYellow.canPlaceBlockAt(world, x + offX, y, z + offZ))
+										if (!placed && world.getBlockId(x + offX, y, z + offZ) == 0 && Block.plantYellow.canPlaceBlockAt(world, x + offX, y, z + offZ))
 										{
 										    world.setBlock(x + offX, y,	z + offZ, this.rand.nextInt(2) == 0 ? Block.plantYellow.blockID : Block.plantRed.blockID);
-										    dummy = true;
+										    placed = true;
 										}
 									}
 								}	
@@ -146,7 +146,7 @@ public class ServerTickHandler implements ITickHandler {
                         if (entitylist != null)
                         	for (int index = 0; index < entitylist.size(); index++)
                         	{
-                        		Entity entity = (Entity) entitylist.get(index);
+                        		Entity entity = entitylist.get(index);
                         		if (!(entity instanceof EntityLiving) || (entity instanceof EntityPlayer) || entity.isDead)
                         		{
                         			continue;
@@ -155,13 +155,12 @@ public class ServerTickHandler implements ITickHandler {
                         		if (this.attackTime != 0 || !player.inventory.hasItem(Item.arrow.itemID)) continue;
                         		double dX = entity.posX - player.posX;
                         		double dZ = entity.posZ - player.posZ;
-                        		float f1 = 1F;
-                        		EntityArrow entityarrow = new EntityArrow(world, player, f1);
-                        		double dY = (entity.posY + (double)entity.getEyeHeight()) - 0.69999998807907104D - entityarrow.posY;
-                        		float f2 = MathHelper.sqrt_double(dX * dX + dZ * dZ) * 0.2F;
+                        		EntityArrow entityarrow = new EntityArrow(world, player, 1F);
+                        		double dY = (entity.posY + entity.getEyeHeight()) - 0.69999998807907104D - entityarrow.posY;
+                        		float arcHeight = MathHelper.sqrt_double(dX * dX + dZ * dZ) * 0.2F;
                         		world.playSoundAtEntity(player, "random.bow", 1.0F, 1.0F / (rand.nextFloat() * 0.4F + 0.8F));
                         		world.spawnEntityInWorld(entityarrow);
-                        		entityarrow.setThrowableHeading(dX, dY + (double)f2, dZ, 1.6F, 12F);
+                        		entityarrow.setThrowableHeading(dX, dY + arcHeight, dZ, 1.6F, 12F);
                         		player.inventory.consumeInventoryItem(Item.arrow.itemID);
                         		this.attackTime = 25;	
                         	}
@@ -234,7 +233,7 @@ public class ServerTickHandler implements ITickHandler {
     	}
     }
 
-    private void setFireImmunity(EntityPlayerMP player, boolean flag)
+    private void setFireImmunity(EntityPlayerMP player, boolean immune)
 	{
 		try
     	{
@@ -250,7 +249,7 @@ public class ServerTickHandler implements ITickHandler {
     		}
     		
     		fire.setAccessible(true);
-    		fire.setBoolean(player, flag);
+    		fire.setBoolean(player, immune);
     	}
     	catch(Exception e)
     	{
